@@ -1,0 +1,18 @@
+package com.pribenia.prokiller;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog whichever button was pressed; the button index is ignored.
+ */
+class DismissDialogListener implements DialogInterface.OnClickListener {
+    final SplashScreen1 screen;
+    DismissDialogListener(SplashScreen1 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,40 @@
+package com.pribenia.prokiller;
+
+import android.util.Property;
+
+/**
+ * Exposes the ripple radius as a Float property for animators. It acts on the layout passed in,
+ * not on the stored field.
+ */
+class RippleRadiusProperty extends Property {
+
+    final MaterialRippleLayout rippleLayout;
+
+    RippleRadiusProperty(MaterialRippleLayout layout, Class valueType, String name) {
+        super(valueType, name);
+        this.rippleLayout = layout;
+    }
+
+
+    public Float getRadius(MaterialRippleLayout layout) {
+        return Float.valueOf(layout.getRadius());
+    }
+
+    public void setRadius(MaterialRippleLayout layout, Float radius) {
+        layout.setRadius(radius.floatValue());
+    }
+
+    @Override
+    public Object get(Object paramObject) {
+        return getRadius((MaterialRippleLayout)paramObject);
+    }
+
+    /**
+     * The target must be a MaterialRippleLayout and the value a Float. A wrong type throws
+     * ClassCastException, and null throws on unboxing.
+     */
+    @Override
+    public void set(Object paramObject, Object paramObject1) {
+        setRadius((MaterialRippleLayout)paramObject, (Float)paramObject1);
+    }
+}
