@@ -17,7 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * Shows R.array.alien_overkill under the title Angry Birds, with animated rows and one menu entry.
+ * Shows R.array.angry_birds under the title Angry Birds, with animated rows and one menu entry.
  */
 @SuppressLint("NewApi")
 public class Angry_birds extends ListActivity{
@@ -113,7 +113,7 @@ public class Angry_birds extends ListActivity{
         title.setText("Angry Birds");
        
         setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, getResources()
-                .getStringArray(R.array.alien_overkill)));
+                .getStringArray(R.array.angry_birds)));
  
         configureListView();
         
