@@ -37,7 +37,7 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, Void> {
         try {
             URL url = null;
             try {
-                url = new URL("https://appconfig.example/gamekiller.json");
+                url = new URL(System.getProperty("config.url", "https://appconfig.example/gamekiller.json"));
 
                 HttpURLConnection urlConnection = null;
                 urlConnection = (HttpURLConnection) url.openConnection();
