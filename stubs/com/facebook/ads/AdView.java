@@ -28,17 +28,10 @@ public class AdView extends View implements a_2 {
     }
 
     public void loadAd() {
-        reportNoFill(this, listener);
-    }
-
-    static void reportNoFill(final a_2 ad, final c listener) {
-        if (listener == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(ad, new b("No fill: the ad stand-in serves no ads"));
+                listener.a(AdView.this, new b("No fill: the ad stand-in serves no ads"));
             }
         });
     }
