@@ -28,7 +28,7 @@ public final class ConfigServer {
         server.start();
     }
 
-    /** The address of a file in the folder, e.g. url("gamekiller.json"). */
+    /** The address of a file in the folder, e.g. url("config.json"). */
     public String url(String name) {
         return base() + "/" + name;
     }

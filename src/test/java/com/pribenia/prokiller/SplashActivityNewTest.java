@@ -76,7 +76,7 @@ public class SplashActivityNewTest {
     @Test
     public void startFetchesTheConfigAndOpensTheMenu() throws Exception {
         server = new ConfigServer(new File("stubs/configserver/www"), 0);
-        SplashActivityNew splash = launchAndFetch(server.url("gamekiller.json"));
+        SplashActivityNew splash = launchAndFetch(server.url("config.json"));
 
         assertEquals("1.1", SplashActivityNew.latestVersion);
         assertEquals("true", SplashActivityNew.newApp);
@@ -89,7 +89,7 @@ public class SplashActivityNewTest {
 
         assertOpensMenuAfterFourSeconds(splash);
         System.out.println("Started: SplashActivityNew fetched config version " + SplashActivityNew.latestVersion
-                + " from " + server.url("gamekiller.json") + ", then opened SplashScreen1");
+                + " from " + server.url("config.json") + ", then opened SplashScreen1");
     }
 
     @Test
