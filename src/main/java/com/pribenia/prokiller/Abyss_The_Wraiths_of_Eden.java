@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 @SuppressLint("NewApi")
 public class Abyss_The_Wraiths_of_Eden extends ListActivity {
@@ -158,13 +160,16 @@ public class Abyss_The_Wraiths_of_Eden extends ListActivity {
         
         case 1:
       	
-       // startActivity throws ActivityNotFoundException when no installed app handles market:
-       // links.
+       // With no app for market: links, a toast says so instead of a crash.
        Intent openMain = new Intent("android.intent.action.VIEW",
-    		   Uri.parse("market://details?id=com.example.ratedapp"));
+    		   Uri.parse("market://details?id=" + getPackageName()));
     		   
         
-                startActivity(openMain);
+                try {
+                    startActivity(openMain);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+                }
 
 
        break;

@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows R.array.angry_birds under the title Angry Birds, with animated rows and one menu entry.
@@ -143,8 +145,12 @@ public class Angry_birds extends ListActivity{
         switch(item.getItemId())
         {
         case 1:
-          final String appId ="com.umtaat.gameguardian";
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appId)));
+          final String appId =getPackageName();
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appId)));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+            }
             break;
        
         }

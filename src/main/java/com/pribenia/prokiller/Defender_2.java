@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * List screen of tips from a string array resource, one row of R.layout.list_item per tip, under
@@ -127,9 +129,13 @@ public class Defender_2 extends ListActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case Menu.FIRST:
-			startActivity(
-					new Intent("android.intent.action.VIEW",
-							Uri.parse("market://details?id=com.umtaat.gameguardian")));
+			try {
+				startActivity(
+						new Intent("android.intent.action.VIEW",
+								Uri.parse("market://details?id=" + getPackageName())));
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+			}
 			break;
 		}
 		// Reached for every item, including the one handled above, so the result is always what

@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * One screen per game: a title, that game's entries from a string array, and a menu item that
@@ -144,7 +146,11 @@ public class Exitium_saviors_of_vardonia extends ListActivity
 		        // Handle item selection  
 		        switch (item.getItemId()) {  
 		        case 1:
-		        	startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.umtaat.gameguardian")));  
+		        	try {
+		        		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName())));
+		        	} catch (ActivityNotFoundException e) {
+		        		Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+		        	}
 		            break;
 		        
 		        }  

@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 @SuppressLint("NewApi")
 public class Inotia_4 extends ListActivity {
@@ -102,10 +104,13 @@ public class Inotia_4 extends ListActivity {
 	    public boolean onOptionsItemSelected(MenuItem item) {
 	        switch (item.getItemId()) {
 	        case 1:
-	            // startActivity throws ActivityNotFoundException if no installed app handles
-	            // market: URIs.
-	            Intent declare_swn = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.example.ratedapp"));
-	            startActivity(declare_swn);
+	            // With no app for market: links, a toast says so instead of a crash.
+	            Intent declare_swn = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" + getPackageName()));
+	            try {
+	                startActivity(declare_swn);
+	            } catch (ActivityNotFoundException e) {
+	                Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+	            }
 	            break;   
 	        }
 	                // Reached for every item, id 1 included, because the case breaks instead of

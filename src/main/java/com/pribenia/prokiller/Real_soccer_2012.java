@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Activity that shows a titled list of entries from a string array.
@@ -172,8 +174,12 @@ public class Real_soccer_2012 extends ListActivity
 		// Same id as the only item added in onCreateOptionsMenu.
 		case Menu.FIRST:
 			//이동
-			Intent it1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.umtaat.gameguardian"));
-			startActivity(it1);
+			Intent it1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+			try {
+				startActivity(it1);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+			}
 			break;
 		}
 		boolean success = super.onOptionsItemSelected(item);

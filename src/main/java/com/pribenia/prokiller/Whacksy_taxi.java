@@ -2,6 +2,7 @@ package com.pribenia.prokiller;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -16,6 +17,7 @@ import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows the string array R.array.whacksy_taxi as a styled, animated list under a fixed title. No
@@ -130,8 +132,12 @@ public class Whacksy_taxi extends ListActivity {
         switch (item.getItemId()) {
             case 1:
                 Intent intent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.umtaat.gameguardian"));
-                startActivity(intent);
+                        Uri.parse("market://details?id=" + getPackageName()));
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+                }
                 break;
             default:
                 break;

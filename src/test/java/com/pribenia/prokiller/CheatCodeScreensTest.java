@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheatCodeScreensTest {
@@ -43,7 +44,24 @@ public class CheatCodeScreensTest {
         screen.onOptionsItemSelected(new RoboMenuItem(1));
         Intent market = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
-        assertEquals("market", market.getData().getScheme());
+        assertEquals("market://details?id=com.pribenia.prokiller", market.getDataString());
+    }
+
+    @Test
+    public void everyRateItemOpensThisAppsStorePageAndSurvivesAMissingStore() {
+        for (Class<?> type : GamesCheatCodeActivity.SCREENS) {
+            ListActivity screen = Robolectric.buildActivity(type.asSubclass(ListActivity.class)).setup().get();
+            shadowOf(screen.getApplication()).checkActivities(false);
+            screen.onOptionsItemSelected(new RoboMenuItem(1));
+            assertEquals(type.getSimpleName(), "market://details?id=com.pribenia.prokiller",
+                    shadowOf(screen).getNextStartedActivity().getDataString());
+
+            shadowOf(screen.getApplication()).checkActivities(true);
+            screen.onOptionsItemSelected(new RoboMenuItem(1));
+            assertEquals(type.getSimpleName(), screen.getString(R.string.no_store_app),
+                    ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
     }
 
     @Test
