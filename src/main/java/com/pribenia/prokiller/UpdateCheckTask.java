@@ -53,6 +53,8 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, Void> {
                 while ((line = r.readLine()) != null) {
                     total.append(line);
                 }
+                r.close();
+                urlConnection.disconnect();
 
                 if (total.toString() != null) {
                     // Converting document to json format
@@ -91,6 +93,7 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, Void> {
                     // The decoded bitmap is stored as a static field; a failed decode is not
                     // checked here.
                     SplashActivityNew.newAppIconBitmap = BitmapFactory.decodeStream(is);
+                    is.close();
                     return null;
                 } catch (IOException e) {
                     e.printStackTrace();
