@@ -15,10 +15,10 @@ class OpenStoreLinkListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        Intent browserIntent1 = new Intent(Intent.ACTION_VIEW);
-        browserIntent1.setData(Uri.parse(screen.getResources().getString(R.string.app_play_store_link)));
-        screen.startActivity(browserIntent1);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(screen.getResources().getString(R.string.app_play_store_link)));
+        screen.startActivity(browserIntent);
         dialogInterface.cancel();
     }
 }

@@ -11,17 +11,17 @@ class PageChangeListener implements dm {
     }
 
     @Override
-    public void a(int i) {
-        SplashScreen1.currentPage = i;
+    public void a(int position) {
+        SplashScreen1.currentPage = position;
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void b(int state) {
 
     }
 }

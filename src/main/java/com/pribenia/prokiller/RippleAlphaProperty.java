@@ -25,8 +25,8 @@ class RippleAlphaProperty extends Property {
     }
 
     @Override
-    public Object get(Object paramObject) {
-        return getRippleAlpha((MaterialRippleLayout) paramObject);
+    public Object get(Object target) {
+        return getRippleAlpha((MaterialRippleLayout) target);
     }
 
     /**
@@ -34,7 +34,7 @@ class RippleAlphaProperty extends Property {
      * fails the cast.
      */
     @Override
-    public void set(Object paramObject, Object paramObject1) {
-        setRippleAlpha((MaterialRippleLayout)paramObject, (Integer)paramObject1);
+    public void set(Object target, Object value) {
+        setRippleAlpha((MaterialRippleLayout) target, (Integer) value);
     }
 }

@@ -7,10 +7,10 @@ final class RipplePressRunnable implements Runnable {
     final MaterialRippleLayout rippleLayout;
     private final MotionEvent event;
 
-    public RipplePressRunnable(MaterialRippleLayout ctx, MotionEvent motionEvent) {
-        this.rippleLayout = ctx;
+    public RipplePressRunnable(MaterialRippleLayout rippleLayout, MotionEvent event) {
+        this.rippleLayout = rippleLayout;
 
-        this.event = motionEvent;
+        this.event = event;
     }
 
     @Override

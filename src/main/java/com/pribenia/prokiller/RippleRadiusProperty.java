@@ -25,8 +25,8 @@ class RippleRadiusProperty extends Property {
     }
 
     @Override
-    public Object get(Object paramObject) {
-        return getRadius((MaterialRippleLayout)paramObject);
+    public Object get(Object target) {
+        return getRadius((MaterialRippleLayout) target);
     }
 
     /**
@@ -34,7 +34,7 @@ class RippleRadiusProperty extends Property {
      * ClassCastException, and null throws on unboxing.
      */
     @Override
-    public void set(Object paramObject, Object paramObject1) {
-        setRadius((MaterialRippleLayout)paramObject, (Float)paramObject1);
+    public void set(Object target, Object value) {
+        setRadius((MaterialRippleLayout) target, (Float) value);
     }
 }
