@@ -29,10 +29,7 @@ class GameItem {
         bonusValue = 20000;
         lowerRate = 4.5;
         upperRate = 5.8;
-        String result = labelPrefix.concat(labelSuffix);
-        double rateVariation = upperRate - lowerRate;
-        String stringValue = String.valueOf((double)(baseValue + bonusValue) + rateVariation);
-        return result.concat(stringValue);
+        return labelPrefix.concat(labelSuffix).concat(String.valueOf(baseValue + bonusValue + (upperRate - lowerRate)));
     }
 
     /**

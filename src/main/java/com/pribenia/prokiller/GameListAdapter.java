@@ -38,16 +38,13 @@ class GameListAdapter extends ArrayAdapter<Object> {
         bonusValue = 20000;
         lowerRate = 4.5;
         upperRate = 5.8;
-        String result = labelPrefix.concat(labelSuffix);
-        double rateVariation = upperRate - lowerRate;
-        String stringValue = String.valueOf((double)(baseValue + bonusValue) + rateVariation);
-        return result.concat(stringValue);
+        return labelPrefix.concat(labelSuffix).concat(String.valueOf(baseValue + bonusValue + (upperRate - lowerRate)));
     }
 
 
     public View getView(int position, View convertView, ViewGroup parent) {
         View originalView = convertView;
-        GameItem gi = (GameItem)getItem(position);
+        GameItem item = (GameItem)getItem(position);
 
         // With no view to recycle, inflate one and keep its holder in the tag, so later reuse
         // skips the lookups.
@@ -60,10 +57,10 @@ class GameListAdapter extends ArrayAdapter<Object> {
         }
 
         ListItemHolder cachedHolder = (ListItemHolder)originalView.getTag();
-        cachedHolder.getTitleView().setText(gi.name);
+        cachedHolder.getTitleView().setText(item.name);
         // imageIndex must be a valid index into gameIcons, or this throws
         // ArrayIndexOutOfBoundsException.
-        cachedHolder.getImageView().setImageResource(activity.gameIcons[gi.imageIndex]);
+        cachedHolder.getImageView().setImageResource(activity.gameIcons[item.imageIndex]);
 
         buildLabel();
         return originalView;

@@ -38,16 +38,13 @@ class ListItemHolder {
         bonusValue = 20000;
         lowerRate = 4.5;
         upperRate = 5.8;
-        String result = labelPrefix.concat(labelSuffix);
-        double rateVariation = upperRate - lowerRate;
-        String stringValue = String.valueOf((double)(baseValue + bonusValue) + rateVariation);
-        return result.concat(stringValue);
+        return labelPrefix.concat(labelSuffix).concat(String.valueOf(baseValue + bonusValue + (upperRate - lowerRate)));
     }
 
     public TextView getTitleView() {
         // Looked up on first call and then cached; stays null if the layout has no R.id.title.
         if (titleView == null) {
-            titleView = (TextView)this.rootView.findViewById(R.id.title);
+            titleView = this.rootView.findViewById(R.id.title);
         }
         TextView result = titleView;
         buildLabel();
@@ -57,7 +54,7 @@ class ListItemHolder {
     public ImageView getImageView() {
         // Same lazy lookup as the title; null if R.id.img is absent.
         if (imageView == null) {
-            imageView = (ImageView)this.rootView.findViewById(R.id.img);
+            imageView = this.rootView.findViewById(R.id.img);
         }
         ImageView result = imageView;
         buildLabel();

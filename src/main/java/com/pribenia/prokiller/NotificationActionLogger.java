@@ -22,11 +22,9 @@ class NotificationActionLogger implements bh {
 
         al actionType = result.b.a;
         JSONObject customKey = result.a.d.d;
-        String customKeyValue = null;
-        // If the object is null, or "customkey" is absent, customKeyValue stays null and nothing
-        // is logged.
+        // If the object is null, or "customkey" is absent, nothing is logged.
         if (customKey != null) {
-            customKeyValue = customKey.optString("customkey", null);
+            String customKeyValue = customKey.optString("customkey", null);
             if (customKeyValue != null)
                 Log.i("OneSignalExample", "customkey set with value: " + customKeyValue);
         }

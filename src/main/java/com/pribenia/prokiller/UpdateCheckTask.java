@@ -35,60 +35,56 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, Void> {
      */
     protected Void fetchConfig(Void... params) {
         try {
-            URL url = null;
             try {
-                url = new URL(System.getProperty("config.url", "https://appconfig.example/gamekiller.json"));
+                URL url = new URL(System.getProperty("config.url", "https://appconfig.example/gamekiller.json"));
 
-                HttpURLConnection urlConnection = null;
-                urlConnection = (HttpURLConnection) url.openConnection();
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 InputStream in = new BufferedInputStream(urlConnection.getInputStream());
-                BufferedReader r = new BufferedReader(new InputStreamReader(in));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 String line;
 
                 StringBuilder total = new StringBuilder();
 
                 // Lines are joined without separators, which keeps the JSON text unchanged apart
                 // from line breaks.
-                while ((line = r.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     total.append(line);
                 }
-                r.close();
+                reader.close();
                 urlConnection.disconnect();
 
                 if (total.toString() != null) {
                     // Converting document to json format
-                    JSONObject ob;
-
-                    ob = new JSONObject(total.toString());
+                    JSONObject config = new JSONObject(total.toString());
 
                     // Names should be the same as in your json string
-                    SplashActivityNew.latestVersion = ob.getString("version");
-                    SplashActivityNew.newApp = ob.getString("newApp");
-                    SplashActivityNew.newAppName = ob.getString("newAppname");
-                    SplashActivityNew.newAppIcon = ob.getString("newAppicon");
-                    SplashActivityNew.newAppLink = ob.getString("newApplink");
-                    SplashActivityNew.newAppText = ob.getString("newApptext");
-                    SplashActivityNew.appUser = ob.getInt("appuser");
-                    SplashActivityNew.img1 = ob.getString("img1");
-                    SplashActivityNew.img2 = ob.getString("img2");
-                    SplashActivityNew.img3 = ob.getString("img3");
-                    SplashActivityNew.img4 = ob.getString("img4");
-                    SplashActivityNew.img5 = ob.getString("img5");
+                    SplashActivityNew.latestVersion = config.getString("version");
+                    SplashActivityNew.newApp = config.getString("newApp");
+                    SplashActivityNew.newAppName = config.getString("newAppname");
+                    SplashActivityNew.newAppIcon = config.getString("newAppicon");
+                    SplashActivityNew.newAppLink = config.getString("newApplink");
+                    SplashActivityNew.newAppText = config.getString("newApptext");
+                    SplashActivityNew.appUser = config.getInt("appuser");
+                    SplashActivityNew.img1 = config.getString("img1");
+                    SplashActivityNew.img2 = config.getString("img2");
+                    SplashActivityNew.img3 = config.getString("img3");
+                    SplashActivityNew.img4 = config.getString("img4");
+                    SplashActivityNew.img5 = config.getString("img5");
                 } else {
                     Log.e("Update", "Couldn't get any data from the url");
                 }
-                // A malformed icon URL leaves aURL null. openConnection then throws
+                // A malformed icon URL leaves iconUrl null. openConnection then throws
                 // NullPointerException, which only the outer catch of Exception handles.
-                URL aURL;
+                URL iconUrl;
                 try {
-                    aURL = new URL(SplashActivityNew.newAppIcon);
+                    iconUrl = new URL(SplashActivityNew.newAppIcon);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
-                    aURL = null;
+                    iconUrl = null;
                 }
                 try {
-                    URLConnection conn = aURL.openConnection();
+                    URLConnection conn = iconUrl.openConnection();
                     InputStream is = conn.getInputStream();
                     // The decoded bitmap is stored as a static field; a failed decode is not
                     // checked here.
