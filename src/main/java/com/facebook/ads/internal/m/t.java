@@ -8,17 +8,17 @@ import java.util.Map;
 public class t {
     public static float a(Context context) {
         // Returns 0 when the audio service is unavailable.
-        AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager == null) {
             return 0.0f;
         }
-        // Stream 3 is the music stream. The result is a fraction, so volume 7 of a maximum 15
-        // gives about 0.47.
-        int volume = audioManager.getStreamVolume(3);
-        int maxVolume = audioManager.getStreamMaxVolume(3);
+        // The result is a fraction of the music stream's maximum, so volume 7 of a maximum 15 gives
+        // about 0.47.
+        int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // A zero maximum would divide by zero, so it yields 0.
         if (maxVolume > 0) {
-            return (((float) volume) * 1.0f) / ((float) maxVolume);
+            return (float) volume / maxVolume;
         }
         return 0.0f;
     }

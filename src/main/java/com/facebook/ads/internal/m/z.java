@@ -13,7 +13,7 @@ public class z {
         // while the clock runs forward.
         long ttl = -1000;
         if (a.containsKey(key)) {
-            ttl = ((Long) a.get(key)).longValue();
+            ttl = a.get(key);
         } else {
             switch (adType) {
                 case BANNER:
@@ -42,7 +42,7 @@ public class z {
         }
         // True while less time than the TTL has passed since b() stamped this key. Stamped 10 s
         // ago with the banner TTL of 15000 gives true.
-        return System.currentTimeMillis() - ((Long) b.get(key)).longValue() < a(key, request.b());
+        return System.currentTimeMillis() - b.get(key) < a(key, request.b());
     }
 
     public static void b(com.facebook.ads.internal.f.g request) {
@@ -50,20 +50,15 @@ public class z {
     }
 
     public static String c(com.facebook.ads.internal.f.g request) {
-        return (String) c.get(d(request));
+        return c.get(d(request));
     }
 
     private static String d(com.facebook.ads.internal.f.g request) {
-        Object[] objArr = new Object[6];
-        objArr[0] = request.a();
-        objArr[1] = request.b();
-        objArr[2] = request.e;
-        // A null size counts as 0 for both dimensions, so that part of the key reads "0:0".
-        objArr[3] = Integer.valueOf(request.c() == null ? 0 : request.c().b());
-        objArr[4] = Integer.valueOf(request.c() == null ? 0 : request.c().a());
-        objArr[5] = Integer.valueOf(request.d());
         // The key joins six fields with colons. Requests that match in all six share TTL, stamp
-        // and stored value.
-        return String.format("%s:%s:%s:%d:%d:%d", objArr);
+        // and stored value. A null size counts as 0 for both dimensions, so that part reads "0:0".
+        return String.format("%s:%s:%s:%d:%d:%d", request.a(), request.b(), request.e,
+                request.c() == null ? 0 : request.c().b(),
+                request.c() == null ? 0 : request.c().a(),
+                request.d());
     }
 }
