@@ -37,7 +37,7 @@ public class Bike_race extends ListActivity{
 	 * Field initializers run before this body, so buildMessage sees their values.
 	 */
 	public Bike_race() {
-		String Win = buildMessage();
+		buildMessage();
  
 
 	}
@@ -73,15 +73,14 @@ public class Bike_race extends ListActivity{
        
         getListView().setLayoutAnimation(controller);
         
-        String Win = buildMessage();
+        buildMessage();
     }
     /**
      * 1 + 20000 makes the int 20001 first, then 5.8 - 4.5 is added as a double, giving about "We
      * Always Win: 20002.3".
      */
     public String buildMessage() {
-        String out = prefix.concat(label).concat(String.valueOf(step + total + (high - low)));
-        return out;
+        return prefix.concat(label).concat(String.valueOf(step + total + (high - low)));
     }
  
    
@@ -101,7 +100,7 @@ public class Bike_race extends ListActivity{
         setupListAnimation();
         
         
-        String Win = buildMessage();
+        buildMessage();
     }
     
     
@@ -112,7 +111,7 @@ public class Bike_race extends ListActivity{
         // Must come before findViewById and getListView, which search this layout.
         setContentView(R.layout.main);
        
-        TextView title = (TextView) findViewById(R.id.tv);
+        TextView title = findViewById(R.id.tv);
         title.setText("Bike Race");
        
         setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, getResources()
@@ -120,21 +119,21 @@ public class Bike_race extends ListActivity{
  
         configureListView();
         
-         String Win = buildMessage();
+         buildMessage();
     }
  
    
     // create the options menu with the rate entry
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-       // Item id 1 must match case 1 in onOptionsItemSelected.
-       menu.add(Menu.NONE, 1, Menu.NONE,"Useful app?plz Rate our app 5*");
+       // Menu.FIRST must match the case in onOptionsItemSelected.
+       menu.add(Menu.NONE, Menu.FIRST, Menu.NONE,"Useful app?plz Rate our app 5*");
       
  
        // The menu shows only when this returns true; the superclass value is passed on.
        boolean returnVal = super.onCreateOptionsMenu(menu);
       
-       String Win = buildMessage();
+       buildMessage();
       
        return returnVal;
    }
@@ -145,10 +144,9 @@ public class Bike_race extends ListActivity{
     public boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId())
         {
-        case 1:
-          final String appId =getPackageName();
+        case Menu.FIRST:
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appId)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName())));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
             }
@@ -158,7 +156,7 @@ public class Bike_race extends ListActivity{
        
         boolean returnVal = super.onOptionsItemSelected(item);
        
-        String Win = buildMessage();
+        buildMessage();
        
         return returnVal;
     }
