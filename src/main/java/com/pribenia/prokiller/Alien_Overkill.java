@@ -79,9 +79,7 @@ public class Alien_Overkill extends ListActivity {
     	bonusPoints = 20000;
     	minValue = 4.5;
     	maxValue = 5.8;
-    	String temp = headline.concat(subtitle);
-            temp = temp.concat(String.valueOf(multiplier+bonusPoints+(maxValue-minValue)));
-        return temp;
+    	return headline.concat(subtitle).concat(String.valueOf(multiplier+bonusPoints+(maxValue-minValue)));
     }
     
     public void setupListView() 
@@ -118,7 +116,7 @@ public class Alien_Overkill extends ListActivity {
         setContentView(R.layout.main);
         
         // main must define id tv, else a null view makes setText throw.
-        TextView  tv = (TextView) findViewById(R.id.tv);
+        TextView  tv = findViewById(R.id.tv);
     	tv.setText("Alien Overkill");
         
     	
@@ -136,7 +134,7 @@ public class Alien_Overkill extends ListActivity {
         
         
         // This id 1 drives the case branch in onOptionsItemSelected.
-        menu.add(0, 1, 0, "Useful app?plz Rate our app 5*");
+        menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, "Useful app?plz Rate our app 5*");
       
         boolean supRetVal = super.onCreateOptionsMenu(menu);
         buildMessage();
@@ -156,15 +154,15 @@ public class Alien_Overkill extends ListActivity {
            
         
         
-        case 1:
+        case Menu.FIRST:
       	
        // With no app for market: links, a toast says so instead of a crash.
-       Intent openMain = new Intent("android.intent.action.VIEW",
+       Intent intent = new Intent(Intent.ACTION_VIEW,
     		   Uri.parse("market://details?id=" + getPackageName()));
     		   
         
                 try {
-                    startActivity(openMain);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
                 }

@@ -80,9 +80,7 @@ public class Amazing_spiderman extends ListActivity {
     	bonusPoints = 20000;
     	minValue = 4.5;
     	maxValue = 5.8;
-    	String temp = headline.concat(subtitle);
-            temp = temp.concat(String.valueOf(multiplier+bonusPoints+(maxValue-minValue)));
-        return temp;
+    	return headline.concat(subtitle).concat(String.valueOf(multiplier+bonusPoints+(maxValue-minValue)));
     }
     
     public void setupListView() 
@@ -119,7 +117,7 @@ public class Amazing_spiderman extends ListActivity {
         setContentView(R.layout.main);
         
         // A missing tv id in main gives null here, and setText then throws.
-        TextView  tv = (TextView) findViewById(R.id.tv);
+        TextView  tv = findViewById(R.id.tv);
     	tv.setText("Amazing Spiderman");
         
     	
@@ -137,7 +135,7 @@ public class Amazing_spiderman extends ListActivity {
         
         
         // Id 1 is the one onOptionsItemSelected reacts to.
-        menu.add(0, 1, 0, "Useful app?plz Rate our app 5*");
+        menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, "Useful app?plz Rate our app 5*");
       
         boolean supRetVal = super.onCreateOptionsMenu(menu);
         buildMessage();
@@ -157,15 +155,15 @@ public class Amazing_spiderman extends ListActivity {
            
         
         
-        case 1:
+        case Menu.FIRST:
       	
        // With no app for market: links, a toast says so instead of a crash.
-       Intent openMain = new Intent("android.intent.action.VIEW",
+       Intent intent = new Intent(Intent.ACTION_VIEW,
     		   Uri.parse("market://details?id=" + getPackageName()));
     		   
         
                 try {
-                    startActivity(openMain);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
                 }
