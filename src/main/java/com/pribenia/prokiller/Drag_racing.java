@@ -41,7 +41,7 @@ public class Drag_racing extends ListActivity
 	/**
 	 * Sets up the fade-in and slide-down entry animation of the list.
 	 */
-	private void my_animation(){
+	private void applyListAnimation(){
 	   	 
 		      AnimationSet set = new AnimationSet(true);
 		 
@@ -85,13 +85,12 @@ public class Drag_racing extends ListActivity
 		
 		// The parentheses add the numbers before joining text: 1 + 20000 + (5.8 - 4.5) gives "We
 		// Always Win: 20002.3".
-		String tag_value = slogan + winLabel +(baseScore + bonusScore + (maxRating - minRating));
-		 return tag_value;
+		return slogan + winLabel +(baseScore + bonusScore + (maxRating - minRating));
 		}
 	 /**
 		 * Configures filtering, scrolling and the divider of the list view.
 		 */
-		public void my_listview(){
+		public void configureListView(){
 			  
 			  getListView().setTextFilterEnabled(true);
 
@@ -105,7 +104,7 @@ public class Drag_racing extends ListActivity
 			  getListView().setDivider(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors));  
 			  getListView().setDividerHeight(3);
 			 
-		my_animation();
+		applyListAnimation();
 		buildSummary();
 		   }
 
@@ -117,13 +116,13 @@ public class Drag_racing extends ListActivity
 	        // Must precede findViewById, which returns null until a layout is set.
 	        setContentView(R.layout.main);
 	         
-	        TextView tv = (TextView) findViewById(R.id.tv);
+	        TextView tv = findViewById(R.id.tv);
 	        tv.setText("Drag_racing");
 	        ListAdapter adapter = new ArrayAdapter<String>(this, R.layout.list_item,  
 	                getResources().getStringArray(R.array.drag_racing));
 	         
 	        setListAdapter(adapter);
-	        my_listview();
+	        configureListView();
 	        buildSummary();
 	    }
 		/**
@@ -131,8 +130,8 @@ public class Drag_racing extends ListActivity
 		 */
 		 @Override  
 		 public boolean onCreateOptionsMenu(Menu menu) {  
-			 // Id 1 must match case 1 in onOptionsItemSelected.
-			 menu.add(0, 1, 0, "Useful app?plz Rate our app 5*");
+			 // Menu.FIRST must match the case in onOptionsItemSelected.
+			 menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, "Useful app?plz Rate our app 5*");
 			 boolean ret = super.onCreateOptionsMenu(menu);
 			 buildSummary();
 		return ret;  
@@ -145,7 +144,7 @@ public class Drag_racing extends ListActivity
 		 public boolean onOptionsItemSelected(MenuItem item) {  
 		        // Handle item selection  
 		        switch (item.getItemId()) {  
-		        case 1:
+		        case Menu.FIRST:
 		        	try {
 		        		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName())));
 		        	} catch (ActivityNotFoundException e) {
