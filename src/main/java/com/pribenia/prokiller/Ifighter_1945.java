@@ -36,8 +36,8 @@ public class Ifighter_1945 extends ListActivity {
 		super.onCreate(savedInstanceState);
 		// Must precede findViewById and getListView, which look inside this layout.
 		setContentView(R.layout.main);
-		TextView textview2 = (TextView)findViewById(R.id.tv);
-		textview2.setText("Ifighter 1945");
+		TextView title = findViewById(R.id.tv);
+		title.setText("Ifighter 1945");
 		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item , getResources().getStringArray(R.array.ifighter_1945)));
 		configureListView();
 		buildSummary();
@@ -85,17 +85,15 @@ public class Ifighter_1945 extends ListActivity {
 		points = 20000;
 		lowScore = 4.5 ;
 		highScore = 5.8;
-		String result = prefix + label;
 		// level + points adds as int first (20001), then widens to double: about 20002.3.
-		result += String.valueOf(level + points + (highScore - lowScore));
-		return result ;
+		return prefix + label + String.valueOf(level + points + (highScore - lowScore));
 	}
 	
 	@Override
 	    public boolean onCreateOptionsMenu(Menu menu) {
 	       
 	        // Group 0, Id 1, Order 0, Text
-	        menu.add(0, 1, 0, "Useful app?plz Rate our app 5*");
+	        menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, "Useful app?plz Rate our app 5*");
 	        boolean result = super.onCreateOptionsMenu(menu);
 	        buildSummary();
 	        return result;
@@ -103,11 +101,11 @@ public class Ifighter_1945 extends ListActivity {
 	@Override
 	    public boolean onOptionsItemSelected(MenuItem item) {
 	        switch (item.getItemId()) {
-	        case 1:
+	        case Menu.FIRST:
 	            // With no app for market: links, a toast says so instead of a crash.
-	            Intent declare_swn = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" + getPackageName()));
+	            Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" + getPackageName()));
 	            try {
-	                startActivity(declare_swn);
+	                startActivity(intent);
 	            } catch (ActivityNotFoundException e) {
 	                Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
 	            }
