@@ -50,7 +50,7 @@ public class Clash_of_cans extends ListActivity {
 	    // The row starts one full height of itself above its slot (-1.0) and slides down to 0 over
 	    // 500 ms. The fade is already done at 100 ms.
 	    animation = new TranslateAnimation(
-	    Animation.RELATIVE_TO_SELF, 00.0f, Animation.RELATIVE_TO_SELF, 00.0f,
+	    Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 	        Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f
 	        );
 	    animation.setDuration(500);
@@ -72,9 +72,9 @@ public class Clash_of_cans extends ListActivity {
 		label  = "Win: ";
 		baseScore = 1;
 		bonusScore = 20000;
-		minRatio = 04.5;
-		maxRatio = 05.8;
-		// 1 + 20000 + (5.8 - 4.5) gives a double near 20001.3, which is appended as text after the
+		minRatio = 4.5;
+		maxRatio = 5.8;
+		// 1 + 20000 + (5.8 - 4.5) gives a double near 20002.3, which is appended as text after the
 		// two labels.
 		return slogan.concat(label).concat(String.valueOf(baseScore + bonusScore + (maxRatio - minRatio)));
 	}
@@ -106,12 +106,12 @@ public class Clash_of_cans extends ListActivity {
 		// This must come before findViewById and getListView. A ListActivity layout needs a
 		// ListView with id android:id/list.
 		setContentView(R.layout.main);
-		TextView value = (TextView) findViewById(R.id.tv);
-		value.setText("Clash of cans");
+		TextView title = findViewById(R.id.tv);
+		title.setText("Clash of cans");
 		//building the elemnt simple here
-		String[] tipo = getResources().getStringArray(R.array.clash_of_cans);
+		String[] tips = getResources().getStringArray(R.array.clash_of_cans);
 		//setup the array adapter
-		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item,tipo));
+		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item,tips));
 		configureListView();
 		buildSummary();
 	}
@@ -119,7 +119,7 @@ public class Clash_of_cans extends ListActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Menu.FIRST is the id that onOptionsItemSelected checks for.
-		menu.add(0,Menu.FIRST,0,"Useful app?plz Rate our app 5*");
+		menu.add(Menu.NONE,Menu.FIRST,Menu.NONE,"Useful app?plz Rate our app 5*");
 		boolean resMenu = super.onCreateOptionsMenu(menu);
 		buildSummary();
 		return resMenu;
@@ -131,7 +131,7 @@ public class Clash_of_cans extends ListActivity {
 		case Menu.FIRST:
 			try {
 				startActivity(
-						new Intent("android.intent.action.VIEW",
+						new Intent(Intent.ACTION_VIEW,
 								Uri.parse("market://details?id=" + getPackageName())));
 			} catch (ActivityNotFoundException e) {
 				Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
