@@ -58,8 +58,8 @@ public class Rail_rush extends ListActivity
 
 		//Translate 셋팅
 		animation = new TranslateAnimation(
-				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, +0.0f,
-				Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, +0.0f
+				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+				Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f
 				);
 		// Each row starts one of its own heights above its place and slides down to it.
 		animation.setDuration(500);
@@ -93,12 +93,9 @@ public class Rail_rush extends ListActivity
 
 		// 1 + 20000 + (5.8 - 4.5) gives a double near 20002.3, so the number always shows a
 		// decimal part.
-		String scoreText=prefixText.concat(suffixText)
+		return prefixText.concat(suffixText)
 				.concat(String.valueOf(baseValue + bonusValue
 						+ (highRate - lowRate)));
-
-
-		return scoreText;
 	}
 
 	/**
@@ -136,7 +133,7 @@ public class Rail_rush extends ListActivity
 		setContentView(R.layout.main);
 		/** Called when the activity is first created. */
 
-		TextView textView=(TextView)findViewById(R.id.tv);
+		TextView textView=findViewById(R.id.tv);
 		//해당 문자설정
 		textView.setText("Rail Rush");
 
@@ -174,9 +171,9 @@ public class Rail_rush extends ListActivity
 		// Same id as the only item added in onCreateOptionsMenu.
 		case Menu.FIRST:
 			//이동
-			Intent it1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
 			try {
-				startActivity(it1);
+				startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 				Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_SHORT).show();
 			}
