@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.ListActivity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,14 +73,10 @@ public class Zombie_frontier extends ListActivity {
         score = (multiplier * 10000) * 2;
         minRating = 4.5;
         maxRating = 5.8;
-        String moreAwesomeText = winLabel;
-        String awesomeText = slogan.concat(moreAwesomeText);
         // The int 20001 (1 + 20000) is widened to double before adding 5.8 - 4.5, so the text ends
         // in a decimal close to 20002.3.
-        String content =
-                awesomeText.concat(String.valueOf(multiplier + score +
+        return slogan.concat(winLabel).concat(String.valueOf(multiplier + score +
                         (maxRating - minRating)));
-        return content;
     }
 
     public void styleList() {
@@ -89,14 +84,10 @@ public class Zombie_frontier extends ListActivity {
         getListView().setFastScrollEnabled(true);
         getListView().setScrollBarStyle(1);
         getListView().setFooterDividersEnabled(true);
-        GradientDrawable.Orientation gradientOrientation =
-                GradientDrawable.Orientation.TOP_BOTTOM;
         // Colour 0 is fully transparent, so each 3 px divider fades in from both edges toward the
         // middle colour.
-        int[] colorsForGradient = {0, -7632503, 0};
-        GradientDrawable gradientDrawable =
-                new GradientDrawable(gradientOrientation, colorsForGradient);
-        getListView().setDivider(gradientDrawable);
+        int[] colors = {0, 0xFF8B8989, 0};
+        getListView().setDivider(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors));
         getListView().setDividerHeight(3);
         animateList();
         buildSlogan();
@@ -107,21 +98,18 @@ public class Zombie_frontier extends ListActivity {
         super.onCreate(bundle);
         // Must run before findViewById, because R.id.tv is inside R.layout.main.
         setContentView(R.layout.main);
-        TextView textView = (TextView) findViewById(R.id.tv);
+        TextView textView = findViewById(R.id.tv);
         textView.setText("Zombie Frontier");
-        Resources resources = getResources();
-        String[] games = resources.getStringArray(R.array.zombie_frontier);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                R.layout.list_item, games);
-        setListAdapter(adapter);
+        setListAdapter(new ArrayAdapter<String>(this,
+                R.layout.list_item, getResources().getStringArray(R.array.zombie_frontier)));
         styleList();
         buildSlogan();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Item id 1 must match case 1 in onOptionsItemSelected.
-        menu.add(Menu.NONE, 1, Menu.NONE, "Useful app?plz Rate our app 5*");
+        // Menu.FIRST must match the case in onOptionsItemSelected.
+        menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, "Useful app?plz Rate our app 5*");
         boolean result = super.onCreateOptionsMenu(menu);
         buildSlogan();
         return result;
@@ -130,7 +118,7 @@ public class Zombie_frontier extends ListActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case 1:
+            case Menu.FIRST:
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName()));
                 try {
