@@ -173,7 +173,7 @@ public class GamesCheatCodeActivity extends Activity implements AdapterView.OnIt
         for (int i = 0; i < SCREENS.length; i++) {
             items.add(new GameItem(this, i, TITLES[i]));
         }
-        ListView list = (ListView) findViewById(R.id.games);
+        ListView list = findViewById(R.id.games);
         list.setAdapter(new GameListAdapter(this, this, R.layout.list, R.id.title, items));
         list.setOnItemClickListener(this);
 

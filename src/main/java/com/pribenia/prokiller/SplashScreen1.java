@@ -38,7 +38,7 @@ public class SplashScreen1 extends Activity {
         setContentView(R.layout.menu);
         preferences = getPreferences(MODE_PRIVATE);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         currentPage = 0;
         for (String image : new String[] {SplashActivityNew.img1, SplashActivityNew.img2,
                 SplashActivityNew.img3, SplashActivityNew.img4, SplashActivityNew.img5}) {
